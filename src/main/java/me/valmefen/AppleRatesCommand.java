@@ -1,0 +1,43 @@
+package me.valmefen;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class AppleRatesCommand implements CommandExecutor {
+	 
+	private Main plugin;
+	 
+	public AppleRatesCommand(Main plugin) {
+		this.plugin = plugin;
+	}
+	 
+	@SuppressWarnings("deprecation")
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (sender instanceof Player) {
+	    	Player p = (Player) sender;
+	    	if (args.length > 0) {
+	    		try {
+	    			// Values such as "NaN" or "1e2" also parse. A value of 2 means a 2% chance per
+	    			// leaf block.
+	    			double number = Double.valueOf(args[0]);
+	    			if(p.hasPermission("Rates.Rates")){
+			    		Double Apple = number;
+			    		// Only the in-memory config changes here; the reloadConfig in loadConfig
+			    		// on the next enable reads the file back.
+			    		plugin.getConfig().set("Config.Applerate", Apple);
+			    		sender.sendMessage(Main.APrefix + "Applerate has been set to: "+ "Â§a" + plugin.getConfig().getDouble("Config.Applerate"));
+	    			}
+	    			
+	    		} catch (NumberFormatException e) {
+	    			sender.sendMessage(Main.APrefix + "Â§cApplerate must be a number!");
+	    		}
+	    	}
+    	}
+    	// Always true, so Bukkit never prints usage text, even for a missing argument or a console
+    	// sender.
+    	return true;
+	}
+}
