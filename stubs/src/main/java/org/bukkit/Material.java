@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Material { LEAVES, AIR, APPLE, SHEARS, GRAVEL, FLINT }
