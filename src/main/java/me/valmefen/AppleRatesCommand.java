@@ -25,9 +25,9 @@ public class AppleRatesCommand implements CommandExecutor {
 	    			double number = Double.valueOf(args[0]);
 	    			if(p.hasPermission("Rates.Rates")){
 			    		Double Apple = number;
-			    		// Only the in-memory config changes here; the reloadConfig in loadConfig
-			    		// on the next enable reads the file back.
+			    		// Saved, so the rate outlasts a reload or restart.
 			    		plugin.getConfig().set("Config.Applerate", Apple);
+			    		plugin.saveConfig();
 			    		sender.sendMessage(Main.APrefix + "Applerate has been set to: "+ "Â§a" + plugin.getConfig().getDouble("Config.Applerate"));
 	    			}
 	    			

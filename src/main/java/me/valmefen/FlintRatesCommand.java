@@ -24,8 +24,9 @@ public class FlintRatesCommand implements CommandExecutor {
 	    			double number = Double.valueOf(args[0]);
 	    			if(p.hasPermission("Rates.Rates")){
 			    		Double Flint = number;
-			    		// Only the in-memory config is set. The file is not saved here.
+			    		// Saved, so the rate outlasts a reload or restart.
 			    		plugin.getConfig().set("Config.Flintrate", Flint);
+			    		plugin.saveConfig();
 			    		sender.sendMessage(Main.BPrefix + "Flintrate has been set to: "+ "Â§a" + plugin.getConfig().getDouble("Config.Flintrate"));
 	    			}
 	    			

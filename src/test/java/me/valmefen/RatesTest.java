@@ -26,6 +26,11 @@ public class RatesTest {
 		Bukkit.getPluginManager().disablePlugin(plugin);
 	}
 
+	private void restart() throws Exception {
+		disable();
+		plugin = ConsoleServer.load();
+	}
+
 	private String run(String line) throws Exception {
 		return ConsoleServer.run(plugin, line);
 	}
@@ -34,8 +39,7 @@ public class RatesTest {
 	public void enableWritesDefaultsAndKeepsFileValues() throws Exception {
 		assertEquals("Config: {Applerate: 1.0, Flintrate: 50.0, Shears: true}\n", new String(Files.readAllBytes(config.toPath())));
 		Files.write(config.toPath(), "Config: {Applerate: 7}".getBytes());
-		disable();
-		plugin = ConsoleServer.load();
+		restart();
 		assertEquals("Config: {Applerate: 7, Flintrate: 50.0, Shears: true}\n", new String(Files.readAllBytes(config.toPath())));
 	}
 
@@ -50,9 +54,12 @@ public class RatesTest {
 	}
 
 	@Test
-	public void ratesTellsTheLiveRates() throws Exception {
+	public void ratesTellsTheRatesSavedByCommand() throws Exception {
 		run("/applerate 3");
-		assertTrue(run("/rates").endsWith("Â§63.0 Â§rÂ§lÂ§7and Flintrate isÂ§6 50.0"));
+		restart();
+		run("/flintrate 4");
+		restart();
+		assertTrue(run("/rates").endsWith("Â§63.0 Â§rÂ§lÂ§7and Flintrate isÂ§6 4.0"));
 	}
 
 	@Test
