@@ -43,8 +43,8 @@ public class RateWorks implements Listener {
 	  @EventHandler
 	  public void onBlockBreakEvent(BlockBreakEvent e) {
 		  
-		 Block Block1 = e.getBlock();
-		 Location loc = new Location(Block1.getWorld(), Block1.getLocation().getBlockX()+0.0F, Block1.getLocation().getBlockY()+0.0F, Block1.getLocation().getBlockZ()+0.0F);
+		 Block b = e.getBlock();
+		 Location loc = new Location(b.getWorld(), b.getLocation().getBlockX()+0.0F, b.getLocation().getBlockY()+0.0F, b.getLocation().getBlockZ()+0.0F);
 		 Random random = new Random();
 		 
 		 // One roll serves every branch. Block type and held item keep the branches apart, and a
@@ -54,17 +54,17 @@ public class RateWorks implements Listener {
 		 // With shears the chance is halved: Applerate 1.0 gives 0.5%.
 		 if(plugin.getConfig().getBoolean("Config.Shears") && r <= plugin.getConfig().getDouble("Config.Applerate") * 0.005) {
 			 
-			if(Block1.getType() == Material.LEAVES && e.getPlayer().getItemInHand().getType() == Material.SHEARS) {
-				Block1.setType(Material.AIR);
-		    	Block1.getWorld().dropItemNaturally(loc, new ItemStack(Material.APPLE,1));
+			if(b.getType() == Material.LEAVES && e.getPlayer().getItemInHand().getType() == Material.SHEARS) {
+				b.setType(Material.AIR);
+		    	b.getWorld().dropItemNaturally(loc, new ItemStack(Material.APPLE,1));
 			}
 		 }
 		 
 		 if(r <= plugin.getConfig().getDouble("Config.Applerate") * 0.01) {
 			 
-			 if(Block1.getType() == Material.LEAVES && e.getPlayer().getItemInHand().getType() != Material.SHEARS) {
-				 Block1.setType(Material.AIR);
-			     Block1.getWorld().dropItemNaturally(loc, new ItemStack(Material.APPLE));
+			 if(b.getType() == Material.LEAVES && e.getPlayer().getItemInHand().getType() != Material.SHEARS) {
+				 b.setType(Material.AIR);
+			     b.getWorld().dropItemNaturally(loc, new ItemStack(Material.APPLE));
 			 }
 			 
 		 }
@@ -72,9 +72,9 @@ public class RateWorks implements Listener {
 		 // The default Flintrate of 50.0 gives r <= 0.5, so about half of broken gravel blocks
 		 // drop a flint here.
 		 if(r <= plugin.getConfig().getDouble("Config.Flintrate") * 0.01) {
-			 if(Block1.getType() == Material.GRAVEL) {
-				 Block1.setType(Material.AIR);
-				 Block1.getWorld().dropItemNaturally(loc, new ItemStack(Material.FLINT));
+			 if(b.getType() == Material.GRAVEL) {
+				 b.setType(Material.AIR);
+				 b.getWorld().dropItemNaturally(loc, new ItemStack(Material.FLINT));
 			 }
 		 }
 	  }
