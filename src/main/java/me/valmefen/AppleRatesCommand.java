@@ -28,11 +28,11 @@ public class AppleRatesCommand implements CommandExecutor {
 			    		// Saved, so the rate outlasts a reload or restart.
 			    		plugin.getConfig().set("Config.Applerate", Apple);
 			    		plugin.saveConfig();
-			    		sender.sendMessage(Main.APrefix + "Applerate has been set to: "+ "Â§a" + plugin.getConfig().getDouble("Config.Applerate"));
+			    		sender.sendMessage(Main.ApplePrefix + "Applerate has been set to: "+ "Â§a" + plugin.getConfig().getDouble("Config.Applerate"));
 	    			}
 	    			
 	    		} catch (NumberFormatException e) {
-	    			sender.sendMessage(Main.APrefix + "Â§cApplerate must be a number!");
+	    			sender.sendMessage(Main.ApplePrefix + "Â§cApplerate must be a number!");
 	    		}
 	    	}
     	}

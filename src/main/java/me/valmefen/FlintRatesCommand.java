@@ -27,11 +27,11 @@ public class FlintRatesCommand implements CommandExecutor {
 			    		// Saved, so the rate outlasts a reload or restart.
 			    		plugin.getConfig().set("Config.Flintrate", Flint);
 			    		plugin.saveConfig();
-			    		sender.sendMessage(Main.BPrefix + "Flintrate has been set to: "+ "Â§a" + plugin.getConfig().getDouble("Config.Flintrate"));
+			    		sender.sendMessage(Main.FlintPrefix + "Flintrate has been set to: "+ "Â§a" + plugin.getConfig().getDouble("Config.Flintrate"));
 	    			}
 	    			
 	    		} catch (NumberFormatException e) {
-	    			sender.sendMessage(Main.BPrefix + "Â§cFlintrate must be a number!");
+	    			sender.sendMessage(Main.FlintPrefix + "Â§cFlintrate must be a number!");
 	    		}
 	    	}
     	}

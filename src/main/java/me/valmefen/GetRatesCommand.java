@@ -19,7 +19,7 @@ public class GetRatesCommand implements CommandExecutor {
 			Player p = (Player) sender;
 			
 			// Reads the live config, so values just set by the rate commands show here.
-			p.sendMessage(Main.CPrefix + "Â§lÂ§7Currently Applerate is: Â§6" + plugin.getConfig().getDouble("Config.Applerate") + " Â§rÂ§lÂ§7and Flintrate is" + "Â§6 " + plugin.getConfig().getDouble("Config.Flintrate"));
+			p.sendMessage(Main.RatesPrefix + "Â§lÂ§7Currently Applerate is: Â§6" + plugin.getConfig().getDouble("Config.Applerate") + " Â§rÂ§lÂ§7and Flintrate is" + "Â§6 " + plugin.getConfig().getDouble("Config.Flintrate"));
 		}
 		// Always true, so no usage text is printed.
 		return true;

@@ -14,9 +14,9 @@ public class Main extends JavaPlugin implements Listener {
 	 */
 	public String Shears = getConfig().getString("Config.Shears");
 	
-	public static String APrefix = "Â§8[Â§6Apple RatesÂ§8]Â§r ";
-	public static String BPrefix = "Â§8[Â§6Flint RatesÂ§8]Â§r ";
-	public static String CPrefix = "Â§8[Â§6RatesÂ§8]Â§r ";
+	public static String ApplePrefix = "Â§8[Â§6Apple RatesÂ§8]Â§r ";
+	public static String FlintPrefix = "Â§8[Â§6Flint RatesÂ§8]Â§r ";
+	public static String RatesPrefix = "Â§8[Â§6RatesÂ§8]Â§r ";
 	
 	  @Override
 	  public void onEnable(){
