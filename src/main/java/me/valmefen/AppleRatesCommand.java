@@ -24,9 +24,8 @@ public class AppleRatesCommand implements CommandExecutor {
 	    			// leaf block.
 	    			double number = Double.valueOf(args[0]);
 	    			if(p.hasPermission("Rates.Rates")){
-			    		Double Apple = number;
 			    		// Saved, so the rate outlasts a reload or restart.
-			    		plugin.getConfig().set("Config.Applerate", Apple);
+			    		plugin.getConfig().set("Config.Applerate", number);
 			    		plugin.saveConfig();
 			    		sender.sendMessage(Main.ApplePrefix + "Applerate has been set to: "+ "Â§a" + plugin.getConfig().getDouble("Config.Applerate"));
 	    			}

@@ -23,9 +23,8 @@ public class FlintRatesCommand implements CommandExecutor {
 	    			// A value of 50 means a 50% chance per broken gravel block.
 	    			double number = Double.valueOf(args[0]);
 	    			if(p.hasPermission("Rates.Rates")){
-			    		Double Flint = number;
 			    		// Saved, so the rate outlasts a reload or restart.
-			    		plugin.getConfig().set("Config.Flintrate", Flint);
+			    		plugin.getConfig().set("Config.Flintrate", number);
 			    		plugin.saveConfig();
 			    		sender.sendMessage(Main.FlintPrefix + "Flintrate has been set to: "+ "Â§a" + plugin.getConfig().getDouble("Config.Flintrate"));
 	    			}
