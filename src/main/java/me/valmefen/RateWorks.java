@@ -22,7 +22,7 @@ public class RateWorks implements Listener {
 	  @EventHandler
 	  public void onLeavesDecayEvent(LeavesDecayEvent e){ 
 	    Block b = e.getBlock();
-	    Location loc = new Location(b.getWorld(), b.getLocation().getBlockX()+0.0D, b.getLocation().getBlockY()+0.0D, b.getLocation().getBlockZ()+0.0D);
+	    Location loc = new Location(b.getWorld(), b.getLocation().getBlockX(), b.getLocation().getBlockY(), b.getLocation().getBlockZ());
 	    Random random = new Random();
 	    double r = random.nextDouble();
 	    
